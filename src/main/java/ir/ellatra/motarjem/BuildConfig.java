@@ -1,0 +1,5 @@
+package ir.ellatra.motarjem;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

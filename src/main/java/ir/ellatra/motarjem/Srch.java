@@ -1,0 +1,174 @@
+package ir.ellatra.motarjem;
+
+import android.app.ListActivity;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioButton;
+
+import ir.ellatra.database.DBAdapter;
+import ir.ellatra.database.Translate;
+
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.List;
+
+/**
+ * Lists translations and filters them by word as the user types, in the language picked by the
+ * radio buttons.
+ */
+public class Srch extends ListActivity {
+	DBAdapter db;
+	List<Translate> translates;
+	ListView lst;
+	EditText et;
+	RadioButton arm, eng, trk, arb;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_srch);
+		db = new DBAdapter(getBaseContext());
+		db.open();
+		lst = getListView();
+		et = (EditText) findViewById(R.id.et_search);
+		arm = (RadioButton) findViewById(R.id.arm);
+		eng = (RadioButton) findViewById(R.id.eng);
+		arb = (RadioButton) findViewById(R.id.arb);
+		trk = (RadioButton) findViewById(R.id.trk);
+		Typeface Face = Typeface.createFromAsset(getAssets(), "Nazaninbd.ttf");
+		arm.setTypeface(Face);
+		eng.setTypeface(Face);
+		arb.setTypeface(Face);
+		trk.setTypeface(Face);
+		translates = db.getAllContacts();
+		Log.i("ya khoda", "4");
+		// An empty result is treated as a first run. The bundled "mydb" asset is written over the
+		// "translates" database file, then the list is reloaded from it.
+		if (translates.size() == 0) {
+			String DB_PATH = "/data/data/" + getPackageName() + "/databases";
+			try {
+				CopyDB(getBaseContext().getAssets().open("mydb"),
+						new FileOutputStream(DB_PATH + "/translates"));
+				Log.i("ya khoda", "db copy shod");
+				translates = db.getAllContacts();
+				refreshDisplay();
+				Log.i("ya khoda",
+						translates.size() + "= tedade translates");
+			} catch (FileNotFoundException e) {
+				e.printStackTrace();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		} else {
+			refreshDisplay();
+		}
+		et.addTextChangedListener(new TextWatcher() {
+
+			@Override
+			public void onTextChanged(CharSequence s, int start, int before,
+					int count) {
+
+			}
+
+			@Override
+			public void beforeTextChanged(CharSequence s, int start, int count,
+					int after) {
+
+			}
+
+			@Override
+			public void afterTextChanged(Editable s) {
+				// Each language button maps to a search code from 1 to 4. With no button checked,
+				// translates keeps its previous list. A later checked button overwrites an earlier
+				// one's result.
+				if (arm.isChecked()) {
+					int m = 1;
+					translates = db.search(et.getText().toString(), "word", m);
+				}
+				if (eng.isChecked()) {
+					int m = 2;
+					translates = db.search(et.getText().toString(), "word", m);
+				}
+				if (trk.isChecked()) {
+					int m = 3;
+					translates = db.search(et.getText().toString(), "word", m);
+				}
+				if (arb.isChecked()) {
+					int m = 4;
+					translates = db.search(et.getText().toString(), "word", m);
+				}
+				refreshDisplay();
+			}
+		});
+	}
+	
+	@Override
+	protected void onListItemClick(ListView l, View v, int position, long id) {
+		super.onListItemClick(l, v, position, id);
+		
+		// position indexes translates, so the list and the adapter must always be replaced
+		// together, as refreshDisplay does.
+		Translate translate = translates.get(position);
+		Intent next = new Intent(this, Split.class);
+		next.putExtra("this translate", translate);
+		startActivity(next);
+	}
+
+	
+	public void refreshDisplay() {
+		Log.i("ya khoda", translates.size() + "= tedad translates");
+		ArrayAdapter<Translate> adapter = new SearchAdapter(this, translates);
+		setListAdapter(adapter);
+
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// Repeats the current search on return to this screen. m is set before each check, so each
+		// button still searches with its own code from 1 to 4.
+		int m = 1;
+		if (arm.isChecked()) {
+			translates = db.search(et.getText().toString(), "word", m);
+		}
+		m = 2;
+		if (eng.isChecked()) {
+			translates = db.search(et.getText().toString(), "word", m);
+		}
+		m = 3;
+		if (trk.isChecked()) {
+			translates = db.search(et.getText().toString(), "word", m);
+		}
+		m = 4;
+		if (arb.isChecked()) {
+			translates = db.search(et.getText().toString(), "word", m);
+		}
+		refreshDisplay();
+	}
+
+	/**
+	 * Copies the stream in 1 KB chunks until read reports no more bytes, then closes both streams.
+	 */
+	public void CopyDB(InputStream inputStream, OutputStream outputStream)
+			throws IOException {
+		// ---copy 1K bytes at a time---
+		byte[] buffer = new byte[1024];
+		int length;
+		while ((length = inputStream.read(buffer)) > 0) {
+			outputStream.write(buffer, 0, length);
+		}
+		inputStream.close();
+		outputStream.close();
+	}
+}
