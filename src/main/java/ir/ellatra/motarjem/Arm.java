@@ -227,9 +227,10 @@ public class Arm extends ListActivity{
 				break;
 		case 30: startActivity(new Intent(this, Index.class).putExtra("pos", 11241));
 				break;
+		case 31: startActivity(new Intent(this, Index.class).putExtra("pos", 11242));
+				break;
 		
-		
-		// Positions after 30 have no case and start nothing.
+		// Positions after 31 have no case and start nothing.
 		default:
 			break;
 		}
