@@ -172,7 +172,8 @@ public class DBAdapter {
 		args.put(KEY_EXTERA, up_nam.getExtera());
 		args.put(KEY_EXTERA2, up_nam.getExtera2());
 		args.put(KEY_NOTE, up_nam.getNote());
-		return db.update(DATABASE_TABLE, args, KEY_NOTE + "=" + up_nam.getNote(), null) > 0;
+		return db.update(DATABASE_TABLE, args, KEY_RADIF + " = ?",
+				new String[] { String.valueOf(up_nam.getRadif()) }) > 0;
 	}
 
 	/**
