@@ -83,24 +83,23 @@ public class Index extends ListActivity {
 
 		translates = db.findidContacts(m, n);
 		Log.i("ya khoda", "4");
-		// An empty result triggers a copy of the bundled "mydb" asset over databases/translates,
-		// then the query is repeated.
+		// An empty result triggers a copy of the bundled "mydb" asset over the file the context
+		// keeps the translates database in, then the query is repeated. The adapter is closed
+		// during the copy, so no open connection or log of the empty table outlives it.
 		if (translates.size() == 0) {
-			String destPath = "/data/data/" + getPackageName() + "/databases";
-
+			db.close();
 			try {
 				CopyDB(getBaseContext().getAssets().open("mydb"),
-						new FileOutputStream(destPath + "/translates"));
+						new FileOutputStream(getDatabasePath(DBAdapter.DATABASE_NAME)));
 				Log.i("ya khoda", "db copy shod");
-				translates = db.findidContacts(m, n);
-				refreshDisplay();
-				Log.i("ya khoda",translates.size()+"= tedade translates");
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
-			
+			translates = db.open().findidContacts(m, n);
+			refreshDisplay();
+			Log.i("ya khoda",translates.size()+"= tedade translates");
 		} else {
 			refreshDisplay();
 		}

@@ -54,22 +54,23 @@ public class Srch extends ListActivity {
 		translates = db.getAllContacts();
 		Log.i("ya khoda", "4");
 		// An empty result is treated as a first run. The bundled "mydb" asset is written over the
-		// "translates" database file, then the list is reloaded from it.
+		// "translates" database file, with the adapter closed meanwhile, then the list is reloaded
+		// from it.
 		if (translates.size() == 0) {
-			String DB_PATH = "/data/data/" + getPackageName() + "/databases";
+			db.close();
 			try {
 				CopyDB(getBaseContext().getAssets().open("mydb"),
-						new FileOutputStream(DB_PATH + "/translates"));
+						new FileOutputStream(getDatabasePath(DBAdapter.DATABASE_NAME)));
 				Log.i("ya khoda", "db copy shod");
-				translates = db.getAllContacts();
-				refreshDisplay();
-				Log.i("ya khoda",
-						translates.size() + "= tedade translates");
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
+			translates = db.open().getAllContacts();
+			refreshDisplay();
+			Log.i("ya khoda",
+					translates.size() + "= tedade translates");
 		} else {
 			refreshDisplay();
 		}
