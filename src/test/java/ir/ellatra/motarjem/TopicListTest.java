@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopicListTest {
@@ -25,12 +26,12 @@ public class TopicListTest {
 
 	@Test
 	public void rowsShowTopicsWithIcons() {
-		String[] topics = Robolectric.setupActivity(Arm.class).getResources()
+		String[] topics = RuntimeEnvironment.getApplication().getResources()
 				.getStringArray(R.array.omumi);
 		assertEquals(32, topics.length);
 		for (Class<?> screen : SCREENS) {
-			ListView list = ((ListActivity) Robolectric
-					.setupActivity(screen.asSubclass(ListActivity.class))).getListView();
+			ListView list = Robolectric.setupActivity(screen.asSubclass(ListActivity.class))
+					.getListView();
 			ListAdapter adapter = list.getAdapter();
 			assertEquals(topics.length, adapter.getCount());
 			View first = adapter.getView(0, null, list);
