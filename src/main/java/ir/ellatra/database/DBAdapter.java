@@ -105,8 +105,8 @@ public class DBAdapter {
 	}
 
 	/**
-	 * Reads every row after the cursor's current position. An empty cursor yields an empty list,
-	 * never null.
+	 * Reads every row after the cursor's current position, then closes the cursor. An empty
+	 * cursor yields an empty list, never null.
 	 */
 	private List<Translate> cursorToList(Cursor cursor) {
 		List<Translate> nams = new ArrayList<Translate>();
@@ -133,6 +133,7 @@ public class DBAdapter {
 				nams.add(nam);
 			}
 		}
+		cursor.close();
 		return nams;
 	}
 

@@ -98,6 +98,7 @@ public class FalNameAdapter {
 				fallha.add(fall);
 			}
 		}
+		cursor.close();
 		return fallha;
 	}
 
@@ -109,10 +110,14 @@ public class FalNameAdapter {
 		Fall fal = new Fall();
 		if (mCursor != null) {
 			// hadis must name an existing rowid. With no row, moveToFirst returns false and
-			// getString throws.
-			mCursor.moveToFirst();
-			fal.setFall(mCursor.getString(0));
-			fal.setMani(mCursor.getString(1));
+			// getString throws; the cursor is closed either way.
+			try {
+				mCursor.moveToFirst();
+				fal.setFall(mCursor.getString(0));
+				fal.setMani(mCursor.getString(1));
+			} finally {
+				mCursor.close();
+			}
 		}
 		Log.i(TAG, fal.getFall() + "hadis,database");
 		return fal;

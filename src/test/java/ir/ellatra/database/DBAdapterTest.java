@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 @RunWith(RobolectricTestRunner.class)
 public class DBAdapterTest {
@@ -73,6 +74,21 @@ public class DBAdapterTest {
 			throw new AssertionError("no row 9");
 		} catch (IndexOutOfBoundsException expected) {
 		}
+	}
+
+	@Test
+	public void readsCloseTheirCursors() {
+		adapter.getAllContacts();
+		adapter.getContact(1);
+		adapter.findContacts("سلام", DBAdapter.KEY_WORD);
+		adapter.search("سلام", DBAdapter.KEY_WORD, 4);
+		assertEquals(0, openCursorWindows());
+	}
+
+	/** Cursors still open: each holds a window whose guard is closed only by Cursor.close. */
+	static long openCursorWindows() {
+		return ShadowCloseGuard.getErrors().stream()
+				.filter(e -> String.valueOf(e.getMessage()).contains("CursorWindow.close")).count();
 	}
 
 	private void add(int radif, int id, int idp, String word, String equal) {

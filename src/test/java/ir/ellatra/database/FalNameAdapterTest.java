@@ -2,6 +2,8 @@ package ir.ellatra.database;
 
 import static org.junit.Assert.assertEquals;
 
+import android.database.CursorIndexOutOfBoundsException;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -26,6 +28,12 @@ public class FalNameAdapterTest {
 		Fall second = fal.getContact(2);
 		assertEquals("بیت دو", second.getFall());
 		assertEquals("معنی دو", second.getMani());
+		try {
+			fal.getContact(3);
+			throw new AssertionError("no row 3");
+		} catch (CursorIndexOutOfBoundsException expected) {
+		}
+		assertEquals(0, DBAdapterTest.openCursorWindows());
 		fal.close();
 	}
 }
