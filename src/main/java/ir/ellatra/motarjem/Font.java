@@ -112,8 +112,8 @@ public class Font extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				// No bound is applied here or in a_small, so repeated taps can take the size to
-				// zero or below, and that value is saved in onPause.
+				// No bound is applied here; a_small stops at 1, so the size saved in onPause stays
+				// above zero.
 				size = size + 1;
 				Log.i("ya khoda", "size=" + size);
 				test_farsi.setTextSize(size);
@@ -124,7 +124,8 @@ public class Font extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				size = size - 1;
+				if (size > 1)
+					size = size - 1;
 				Log.i("ya khoda", "size=" + size);
 				test_farsi.setTextSize(size);
 			}

@@ -187,4 +187,9 @@ public class Index extends ListActivity {
 		setListAdapter(indexadapter);
 	}
 
+	@Override
+	protected void onDestroy() {
+		db.close();
+		super.onDestroy();
+	}
 }

@@ -91,14 +91,24 @@ public class Split extends Activity {
 			@Override
 			public void onClick(View vview) {
 				// An empty sound name means there is no recording. Otherwise the name is looked up
-				// as a raw resource in this package.
+				// as a raw resource in this package; a name with none there (id 0), or a recording
+				// that no player can be made for, is told as a missing file too.
 				if (!"".equals(translate.getSound())){
 					int resID=c.getResources().getIdentifier(translate.getSound(), "raw", c.getPackageName());
-					Toast.makeText(getBaseContext(), "*صدا پخش شد*",
+					MediaPlayer mp = resID == 0 ? null : MediaPlayer.create(Split.this,resID);
+					Toast.makeText(getBaseContext(), mp == null ? "*فایل موجود نیست*" : "*صدا پخش شد*",
 							Toast.LENGTH_SHORT).show();
-				 
-					MediaPlayer mp = MediaPlayer.create(Split.this,resID);
-					mp.start();
+					if (mp != null) {
+						// Each tap makes its own player, released when its playback ends.
+						mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+							@Override
+							public void onCompletion(MediaPlayer player) {
+								player.release();
+							}
+						});
+						mp.start();
+					}
 				} else {
 					Toast.makeText(getBaseContext(), "*فایل موجود نیست*",
 							Toast.LENGTH_SHORT).show();
@@ -123,5 +133,9 @@ public class Split extends Activity {
 		
 	}
 
-	
+	@Override
+	protected void onDestroy() {
+		db.close();
+		super.onDestroy();
+	}
 }

@@ -158,6 +158,12 @@ public class Srch extends ListActivity {
 		refreshDisplay();
 	}
 
+	@Override
+	protected void onDestroy() {
+		db.close();
+		super.onDestroy();
+	}
+
 	/**
 	 * Copies the stream in 1 KB chunks until read reports no more bytes, then closes both streams.
 	 */

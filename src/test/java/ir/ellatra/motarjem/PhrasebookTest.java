@@ -16,6 +16,8 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import ir.ellatra.database.Translate;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,6 +82,14 @@ public class PhrasebookTest {
 		split.findViewById(R.id.img_speaker).performClick();
 		assertEquals("*فایل موجود نیست*", ShadowToast.getTextOfLatestToast());
 		assertTrue(players.isEmpty());
+
+		// A sound name with no recording in res/raw says the same.
+		Translate lost = new Translate();
+		lost.setSound("nothing");
+		split = Robolectric.buildActivity(Split.class, new Intent(split, Split.class)
+				.putExtra("this translate", lost)).setup().get();
+		split.findViewById(R.id.img_speaker).performClick();
+		assertEquals("*فایل موجود نیست*", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
