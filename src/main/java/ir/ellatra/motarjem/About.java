@@ -14,8 +14,7 @@ public class About extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_about);
-		// Duration 0 is Toast.LENGTH_SHORT.
-		Toast.makeText(getBaseContext(), "*با لمس تصویر می توانید سایر برنامه های تولید شده من را مشاهده نمایید*", 0).show();
+		Toast.makeText(getBaseContext(), "*با لمس تصویر می توانید سایر برنامه های تولید شده من را مشاهده نمایید*", Toast.LENGTH_SHORT).show();
 	
 		ImageView img_abt = (ImageView) findViewById(R.id.abt_about);		
 		img_abt.setOnClickListener(new View.OnClickListener() {

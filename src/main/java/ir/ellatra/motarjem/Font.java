@@ -83,7 +83,7 @@ public class Font extends Activity {
 		// Font spinner
 		s_font.setOnItemSelectedListener(new cOnItemSelectedListener());
 		// When nothing is stored yet, the defaults are light on, size 20 and font "Yekan".
-		sp = getSharedPreferences("setting", 0);
+		sp = getSharedPreferences("setting", MODE_PRIVATE);
 		light = sp.getBoolean("light?", true);
 		size = sp.getInt("size?", 20);
 		font = sp.getString("font?", "Yekan");
@@ -143,11 +143,10 @@ public class Font extends Activity {
 				if (screen_light.isChecked()) {
 					light = true;
 					screen_light.setText("صفحه نمایش روشن می ماند");
-					// A duration of 1 is Toast.LENGTH_LONG.
 					Toast.makeText(
 							getBaseContext(),
 							"*گوشی در صفحه نمایش آخر به صورت خودکار قفل نمی شود*",
-							1).show();
+							Toast.LENGTH_LONG).show();
 				} else {
 					light = false;
 					screen_light.setText("صفحه نمایش خاموش می شود");

@@ -153,7 +153,7 @@ public class Index extends ListActivity {
 				img.setImageResource(R.drawable.s_arb);
 			
 			// The font is read for every row, so a change made in Font shows on the next bind.
-			sh = getSharedPreferences("setting", 0);
+			sh = getSharedPreferences("setting", MODE_PRIVATE);
 			font = sh.getString("font?", "Yekan");
 			my_font = Typeface.createFromAsset(getAssets(), font + ".ttf");
 
