@@ -100,8 +100,7 @@ public class DBAdapter {
 		// with out condition
 		Cursor cursor = db.query(DATABASE_TABLE, yek_name, null, null, null,
 				null, null);
-		List<Translate> nams = cursorToList(cursor);
-		return nams;
+		return cursorToList(cursor);
 	}
 
 	/**
@@ -188,16 +187,14 @@ public class DBAdapter {
 		Cursor cursor = db.query(true, DATABASE_TABLE, yek_name, row
 				+ " LIKE ?", new String[] { "%" + nam + "%" }, null, null,
 				null, null);
-		List<Translate> nams = cursorToList(cursor);
-		return nams;
+		return cursorToList(cursor);
 	}
 
 	public List<Translate> findidpContacts() throws SQLException {
 
 		Cursor cursor = db.query(true, DATABASE_TABLE, yek_name, KEY_IDP
 				+ " == 1", null, null, null, null, null);
-		List<Translate> nams = cursorToList(cursor);
-		return nams;
+		return cursorToList(cursor);
 	}
 
 	/**
@@ -208,15 +205,13 @@ public class DBAdapter {
 		Cursor cursor = db.query(true, DATABASE_TABLE, yek_name, KEY_ID + " == "
 				+ i + " AND " + KEY_IDP + " == " + p, null, null, null, null,
 				null);
-		List<Translate> nams = cursorToList(cursor);
-		return nams;
+		return cursorToList(cursor);
 	}
 
 	public List<Translate> findFirstContacts() throws SQLException {
 		Cursor cursor = db.query(true, DATABASE_TABLE, yek_name, KEY_ID
 				+ " == 77", null, null, null, null, null);
-		List<Translate> nams = cursorToList(cursor);
-		return nams;
+		return cursorToList(cursor);
 	}
 
 	/**
@@ -227,14 +222,12 @@ public class DBAdapter {
 		Cursor cursor = db.query(true, DATABASE_TABLE, yek_name, row + " LIKE ?"
 						+ " AND " + KEY_ID + " == " + z,
 				new String[] { "%" + nam + "%" }, null, null, null, null);
-		List<Translate> nams = cursorToList(cursor);
-		return nams;
+		return cursorToList(cursor);
 	}
 
 	public List<Translate> Active() throws SQLException {
 		Cursor cursor = db.query(true, DATABASE_TABLE, yek_name, KEY_ID + " == "
 				+ "1369", null, null, null, null, null);
-		List<Translate> nams = cursorToList(cursor);
-		return nams;
+		return cursorToList(cursor);
 	}
 }

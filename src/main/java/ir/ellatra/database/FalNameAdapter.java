@@ -83,8 +83,7 @@ public class FalNameAdapter {
 	public List<Fall> getAllContacts() {
 		Cursor cursor = db.query(DATABASE_MAINTABLE, columns, null, null, null,
 				null, null);
-		List<Fall> fallha = cursorToList(cursor);
-		return fallha;
+		return cursorToList(cursor);
 	}
 
 	private List<Fall> cursorToList(Cursor cursor) {

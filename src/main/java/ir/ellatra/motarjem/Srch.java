@@ -94,20 +94,16 @@ public class Srch extends ListActivity {
 				// translates keeps its previous list. A later checked button overwrites an earlier
 				// one's result.
 				if (arm.isChecked()) {
-					int m = 1;
-					translates = db.search(et.getText().toString(), "word", m);
+					translates = db.search(et.getText().toString(), "word", 1);
 				}
 				if (eng.isChecked()) {
-					int m = 2;
-					translates = db.search(et.getText().toString(), "word", m);
+					translates = db.search(et.getText().toString(), "word", 2);
 				}
 				if (trk.isChecked()) {
-					int m = 3;
-					translates = db.search(et.getText().toString(), "word", m);
+					translates = db.search(et.getText().toString(), "word", 3);
 				}
 				if (arb.isChecked()) {
-					int m = 4;
-					translates = db.search(et.getText().toString(), "word", m);
+					translates = db.search(et.getText().toString(), "word", 4);
 				}
 				refreshDisplay();
 			}
@@ -137,23 +133,19 @@ public class Srch extends ListActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Repeats the current search on return to this screen. m is set before each check, so each
-		// button still searches with its own code from 1 to 4.
-		int m = 1;
+		// Repeats the current search on return to this screen, each button with its own code from
+		// 1 to 4.
 		if (arm.isChecked()) {
-			translates = db.search(et.getText().toString(), "word", m);
+			translates = db.search(et.getText().toString(), "word", 1);
 		}
-		m = 2;
 		if (eng.isChecked()) {
-			translates = db.search(et.getText().toString(), "word", m);
+			translates = db.search(et.getText().toString(), "word", 2);
 		}
-		m = 3;
 		if (trk.isChecked()) {
-			translates = db.search(et.getText().toString(), "word", m);
+			translates = db.search(et.getText().toString(), "word", 3);
 		}
-		m = 4;
 		if (arb.isChecked()) {
-			translates = db.search(et.getText().toString(), "word", m);
+			translates = db.search(et.getText().toString(), "word", 4);
 		}
 		refreshDisplay();
 	}
