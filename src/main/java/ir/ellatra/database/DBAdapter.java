@@ -40,7 +40,7 @@ public class DBAdapter {
 	public static final String DATABASE_NAME = "translates";
 
 	// use in database
-	String[] yek_name = { KEY_RADIF, KEY_ID, KEY_LANGUAGE, KEY_PABLIC,
+	String[] columns = { KEY_RADIF, KEY_ID, KEY_LANGUAGE, KEY_PABLIC,
 			KEY_IDP, KEY_WORD, KEY_IDW, KEY_EQUAL, KEY_SOUND, KEY_IMAGE,
 			KEY_EXTERA, KEY_EXTERA2, KEY_NOTE };
 
@@ -98,7 +98,7 @@ public class DBAdapter {
 	// get all data
 	public List<Translate> getAllContacts() {
 		// with out condition
-		Cursor cursor = db.query(DATABASE_TABLE, yek_name, null, null, null,
+		Cursor cursor = db.query(DATABASE_TABLE, columns, null, null, null,
 				null, null);
 		return cursorToList(cursor);
 	}
@@ -143,7 +143,7 @@ public class DBAdapter {
 	public Translate getContact(int new_id) throws SQLException {
 		List<Translate> nams = new ArrayList<Translate>();
 		// The id is quoted as text, but the INTEGER affinity of radif still makes '5' equal 5.
-		Cursor cursor = db.query(true, DATABASE_TABLE, yek_name, KEY_RADIF
+		Cursor cursor = db.query(true, DATABASE_TABLE, columns, KEY_RADIF
 				+ " == '" + new_id + "'", null, null, null, null, null);
 		Translate nam = new Translate();
 		if (cursor != null) {
@@ -184,7 +184,7 @@ public class DBAdapter {
 
 		// nam is wrapped in %, so any substring matches: "ab" finds "cab". A % or _ inside nam
 		// acts as a wildcard too.
-		Cursor cursor = db.query(true, DATABASE_TABLE, yek_name, row
+		Cursor cursor = db.query(true, DATABASE_TABLE, columns, row
 				+ " LIKE ?", new String[] { "%" + nam + "%" }, null, null,
 				null, null);
 		return cursorToList(cursor);
@@ -192,7 +192,7 @@ public class DBAdapter {
 
 	public List<Translate> findidpContacts() throws SQLException {
 
-		Cursor cursor = db.query(true, DATABASE_TABLE, yek_name, KEY_IDP
+		Cursor cursor = db.query(true, DATABASE_TABLE, columns, KEY_IDP
 				+ " == 1", null, null, null, null, null);
 		return cursorToList(cursor);
 	}
@@ -202,14 +202,14 @@ public class DBAdapter {
 	 */
 	public List<Translate> findidContacts(int i, int p) throws SQLException {
 
-		Cursor cursor = db.query(true, DATABASE_TABLE, yek_name, KEY_ID + " == "
+		Cursor cursor = db.query(true, DATABASE_TABLE, columns, KEY_ID + " == "
 				+ i + " AND " + KEY_IDP + " == " + p, null, null, null, null,
 				null);
 		return cursorToList(cursor);
 	}
 
 	public List<Translate> findFirstContacts() throws SQLException {
-		Cursor cursor = db.query(true, DATABASE_TABLE, yek_name, KEY_ID
+		Cursor cursor = db.query(true, DATABASE_TABLE, columns, KEY_ID
 				+ " == 77", null, null, null, null, null);
 		return cursorToList(cursor);
 	}
@@ -219,14 +219,14 @@ public class DBAdapter {
 	 */
 	public List<Translate> search(String nam, String row, int z)
 			throws SQLException {
-		Cursor cursor = db.query(true, DATABASE_TABLE, yek_name, row + " LIKE ?"
+		Cursor cursor = db.query(true, DATABASE_TABLE, columns, row + " LIKE ?"
 						+ " AND " + KEY_ID + " == " + z,
 				new String[] { "%" + nam + "%" }, null, null, null, null);
 		return cursorToList(cursor);
 	}
 
 	public List<Translate> Active() throws SQLException {
-		Cursor cursor = db.query(true, DATABASE_TABLE, yek_name, KEY_ID + " == "
+		Cursor cursor = db.query(true, DATABASE_TABLE, columns, KEY_ID + " == "
 				+ "1369", null, null, null, null, null);
 		return cursorToList(cursor);
 	}

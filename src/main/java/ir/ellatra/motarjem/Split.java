@@ -89,7 +89,7 @@ public class Split extends Activity {
 		speaker.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View vview) {
+			public void onClick(View v) {
 				// An empty sound name means there is no recording. Otherwise the name is looked up
 				// as a raw resource in this package; a name with none there (id 0), or a recording
 				// that no player can be made for, is told as a missing file too.

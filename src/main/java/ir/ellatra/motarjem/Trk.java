@@ -40,8 +40,8 @@ public class Trk extends ListActivity {
 
 		@Override
 		public View getView(int makan, View convertView, ViewGroup parent) {
-			LayoutInflater kharej = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-			View radif = kharej.inflate(R.layout.item_omumi, parent, false);
+			LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			View radif = inflater.inflate(R.layout.item_omumi, parent, false);
 			// Row text, the icon chain below and the pos codes in onListItemClick all go by the
 			// same index. Reordering or inserting an entry in R.array.omumi means updating all
 			// three.
